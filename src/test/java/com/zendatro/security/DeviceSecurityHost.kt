@@ -1,0 +1,55 @@
+// Does the host's part, as the React Native app with Expo's runtime does on a device: sets up the
+// device stand-ins, builds an activity, creates the module that expo-module.config.json registers
+// under the Name DeviceSecurity, hands it the activity and the application, and calls its
+// functions by name as JavaScript would.
+package com.zendatro.security
+
+import android.app.Activity
+import android.os.Looper
+import expo.modules.kotlin.AppContext
+import expo.modules.kotlin.Promise
+import expo.modules.kotlin.exception.CodedException
+import expo.modules.kotlin.modules.Module
+import expo.modules.kotlin.modules.ModuleDefinition
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+class DeviceSecurityHost {
+  val application = RuntimeEnvironment.getApplication()
+  val activity: Activity
+  val module: Module
+  private val definition: ModuleDefinition
+
+  init {
+    activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    val names = JSONObject(File("expo-module.config.json").readText()).getJSONObject("android").getJSONArray("modules")
+    val modules = (0 until names.length()).map {
+      Class.forName(names.getString(it)).getDeclaredConstructor().newInstance() as Module
+    }
+    module = modules.first { it.definition().name == "DeviceSecurity" }
+    module.appContext = AppContext(application, activity)
+    definition = module.definition()
+  }
+
+  // Calls a function by name and idles the main looper until its promise settles. Returns what it
+  // resolves to, or throws the CodedException that rejects it.
+  fun call(name: String, vararg args: Any?): Any? {
+    var settled: Result<Any?>? = null
+    val function = definition.functions[name] ?: throw IllegalArgumentException("No function $name")
+    function.call(args.toList(), object : Promise {
+      override fun resolve(value: Any?) {
+        settled = Result.success(value)
+      }
+
+      override fun reject(exception: CodedException) {
+        settled = Result.failure(exception)
+      }
+    })
+    shadowOf(Looper.getMainLooper()).idle()
+    return checkNotNull(settled) { "$name did not settle" }.getOrThrow()
+  }
+}

@@ -1,0 +1,77 @@
+package com.zendatro.security
+
+import android.app.KeyguardManager
+import android.content.ClipDescription
+import android.content.ClipboardManager
+import com.google.android.gms.auth.blockstore.BlockstoreClient
+import expo.modules.kotlin.exception.CodedException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DeviceSecurityModuleTest {
+  private fun rejection(host: DeviceSecurityHost, name: String, vararg args: Any?) =
+    assertThrows(CodedException::class.java) { host.call(name, *args) }.code
+
+  @Test
+  fun backupExcludedDirectoryIsTheNoBackupDirAsFileUri() {
+    val host = DeviceSecurityHost()
+    assertEquals("file://${host.application.noBackupFilesDir.path}/", host.call("backupExcludedDirectory"))
+
+    host.module.appContext.reactContext = null
+    assertEquals("ERR_REACT_CONTEXT_LOST", rejection(host, "backupExcludedDirectory"))
+  }
+
+  @Test
+  fun attestationIsSupported() {
+    assertEquals(true, DeviceSecurityHost().call("isAttestationSupported"))
+  }
+
+  @Test
+  fun savedSecretsAreReadBack() {
+    val host = DeviceSecurityHost()
+    assertNull(host.call("saveSyncedSecret", "read-a", "one"))
+    host.call("saveSyncedSecret", "read-b", "two")
+    val secrets = host.call("readSyncedSecrets") as Map<*, *>
+    assertEquals("one", secrets["read-a"])
+    assertEquals("two", secrets["read-b"])
+  }
+
+  @Test
+  fun deletedSecretIsGoneAndTheOtherStays() {
+    val host = DeviceSecurityHost()
+    host.call("saveSyncedSecret", "delete-a", "one")
+    host.call("saveSyncedSecret", "delete-b", "two")
+    assertNull(host.call("deleteSyncedSecret", "delete-a"))
+    val secrets = host.call("readSyncedSecrets") as Map<*, *>
+    assertFalse(secrets.containsKey("delete-a"))
+    assertEquals("two", secrets["delete-b"])
+  }
+
+  @Test
+  fun secretIsBackedUpToTheCloudOnlyOnASecureDevice() {
+    val host = DeviceSecurityHost()
+    host.call("saveSyncedSecret", "insecure", "one")
+    shadowOf(host.application.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+    host.call("saveSyncedSecret", "secure", "two")
+    assertFalse(BlockstoreClient.stored.getValue("insecure").shouldBackupToCloud)
+    assertTrue(BlockstoreClient.stored.getValue("secure").shouldBackupToCloud)
+  }
+
+  @Test
+  fun copySecretPutsASensitiveClipOnTheClipboard() {
+    val host = DeviceSecurityHost()
+    host.call("copySecret", "ABCD-1234")
+    val clip = host.application.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+    assertEquals("ABCD-1234", clip.getItemAt(0).text)
+    assertEquals("Recovery code", clip.description.label)
+    assertTrue(clip.description.extras.getBoolean(ClipDescription.EXTRA_IS_SENSITIVE))
+  }
+}
