@@ -15,7 +15,9 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.AndroidKeyStoreStandIn
 import java.io.File
+import java.security.Security
 
 class DeviceSecurityHost {
   val application = RuntimeEnvironment.getApplication()
@@ -24,6 +26,8 @@ class DeviceSecurityHost {
   private val definition: ModuleDefinition
 
   init {
+    // The app installs the key store provider when it starts, as the device does.
+    Security.addProvider(AndroidKeyStoreStandIn())
     activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     val names = JSONObject(File("expo-module.config.json").readText()).getJSONObject("android").getJSONArray("modules")

@@ -3,10 +3,13 @@ package com.zendatro.security
 import android.app.KeyguardManager
 import android.content.ClipDescription
 import android.content.ClipboardManager
+import android.util.Base64
 import com.google.android.gms.auth.blockstore.BlockstoreClient
 import expo.modules.kotlin.exception.CodedException
+import org.bouncycastle.asn1.ASN1OctetString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -14,11 +17,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.security.Signature
+import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceSecurityModuleTest {
   private fun rejection(host: DeviceSecurityHost, name: String, vararg args: Any?) =
     assertThrows(CodedException::class.java) { host.call(name, *args) }.code
+
+  private fun attest(host: DeviceSecurityHost, challenge: String): Pair<String, X509Certificate> {
+    val result = host.call("attestNewKey", challenge) as Map<*, *>
+    val der = Base64.decode((result["attestation"] as List<*>)[0] as String, Base64.NO_WRAP)
+    val certificate = CertificateFactory.getInstance("X.509").generateCertificate(ByteArrayInputStream(der))
+    return result["keyId"] as String to certificate as X509Certificate
+  }
 
   @Test
   fun backupExcludedDirectoryIsTheNoBackupDirAsFileUri() {
@@ -32,6 +46,30 @@ class DeviceSecurityModuleTest {
   @Test
   fun attestationIsSupported() {
     assertEquals(true, DeviceSecurityHost().call("isAttestationSupported"))
+  }
+
+  @Test
+  fun attestNewKeyPutsTheChallengeInTheCertificate() {
+    val host = DeviceSecurityHost()
+    val (keyId, certificate) = attest(host, "challenge")
+    assertTrue(keyId.startsWith("attest-"))
+    val extension = ASN1OctetString.getInstance(certificate.getExtensionValue("1.3.6.1.4.1.11129.2.1.17"))
+    assertEquals("challenge", String(ASN1OctetString.getInstance(extension.octets).octets))
+    assertNotEquals(keyId, attest(host, "challenge").first)
+  }
+
+  @Test
+  fun signWithAttestedKeyVerifiesWithTheCertificateKey() {
+    val host = DeviceSecurityHost()
+    val (keyId, certificate) = attest(host, "challenge")
+    val signature = host.call("signWithAttestedKey", keyId, "payload") as String
+    val verifier = Signature.getInstance("SHA256withECDSA").apply {
+      initVerify(certificate.publicKey)
+      update("payload".toByteArray())
+    }
+    assertTrue(verifier.verify(Base64.decode(signature, Base64.NO_WRAP)))
+
+    assertEquals("ERR_ATTESTATION_KEY", rejection(host, "signWithAttestedKey", "attest-unknown", "payload"))
   }
 
   @Test
