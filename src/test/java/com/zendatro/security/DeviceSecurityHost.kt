@@ -5,6 +5,8 @@
 package com.zendatro.security
 
 import android.app.Activity
+import android.content.pm.ServiceInfo
+import android.os.Bundle
 import android.os.Looper
 import expo.modules.kotlin.AppContext
 import expo.modules.kotlin.Promise
@@ -15,11 +17,13 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import standin.AndroidKeyStoreStandIn
+import standin.PasswordManagerStandIn
 import java.io.File
 import java.security.Security
 
-class DeviceSecurityHost {
+class DeviceSecurityHost(registerPasswordManager: Boolean = true) {
   val application = RuntimeEnvironment.getApplication()
   val activity: Activity
   val module: Module
@@ -28,6 +32,19 @@ class DeviceSecurityHost {
   init {
     // The app installs the key store provider when it starts, as the device does.
     Security.addProvider(AndroidKeyStoreStandIn())
+    // Robolectric's framework credential service never answers; the stand-in provider is
+    // registered as its manifest would register it.
+    ShadowServiceManager.setServiceAvailability("credential", false)
+    if (registerPasswordManager) {
+      shadowOf(application.packageManager).addOrUpdateService(ServiceInfo().apply {
+        packageName = application.packageName
+        name = "PasswordManagerService"
+        enabled = true
+        metaData = Bundle().apply {
+          putString("androidx.credentials.CREDENTIAL_PROVIDER_KEY", PasswordManagerStandIn::class.java.name)
+        }
+      })
+    }
     activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     val names = JSONObject(File("expo-module.config.json").readText()).getJSONObject("android").getJSONArray("modules")

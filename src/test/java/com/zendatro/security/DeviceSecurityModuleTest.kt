@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.PasswordManagerStandIn
 import java.io.ByteArrayInputStream
 import java.security.Signature
 import java.security.cert.CertificateFactory
@@ -111,5 +112,36 @@ class DeviceSecurityModuleTest {
     assertEquals("ABCD-1234", clip.getItemAt(0).text)
     assertEquals("Recovery code", clip.description.label)
     assertTrue(clip.description.extras.getBoolean(ClipDescription.EXTRA_IS_SENSITIVE))
+  }
+
+  @Test
+  fun savedPasswordIsReadBackAndTheLatestWins() {
+    val host = DeviceSecurityHost()
+    assertNull(host.call("readPassword"))
+    assertEquals(true, host.call("savePassword", "ann", "pw1"))
+    assertEquals("pw1", host.call("readPassword"))
+    host.call("savePassword", "ann", "pw2")
+    assertEquals("pw2", host.call("readPassword"))
+  }
+
+  @Test
+  fun dismissedSavePromptResolvesFalse() {
+    val host = DeviceSecurityHost()
+    PasswordManagerStandIn.dismissPrompt = true
+    try {
+      assertEquals(false, host.call("savePassword", "ann", "pw1"))
+    } finally {
+      PasswordManagerStandIn.dismissPrompt = false
+    }
+  }
+
+  @Test
+  fun passwordsWithoutAProviderOrActivity() {
+    val host = DeviceSecurityHost(registerPasswordManager = false)
+    assertEquals("ERR_SAVE_PASSWORD", rejection(host, "savePassword", "ann", "pw1"))
+    assertNull(host.call("readPassword"))
+
+    host.module.appContext.currentActivity = null
+    assertEquals("ERR_MISSING_ACTIVITY", rejection(host, "savePassword", "ann", "pw1"))
   }
 }
