@@ -25,7 +25,6 @@ import java.security.Security
 
 class DeviceSecurityHost(registerPasswordManager: Boolean = true) {
   val application = RuntimeEnvironment.getApplication()
-  val activity: Activity
   val module: Module
   private val definition: ModuleDefinition
 
@@ -45,7 +44,7 @@ class DeviceSecurityHost(registerPasswordManager: Boolean = true) {
         }
       })
     }
-    activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     val names = JSONObject(File("expo-module.config.json").readText()).getJSONObject("android").getJSONArray("modules")
     val modules = (0 until names.length()).map {
