@@ -78,9 +78,7 @@ class DeviceSecurityModuleTest {
     val host = DeviceSecurityHost()
     assertNull(host.call("saveSyncedSecret", "read-a", "one"))
     host.call("saveSyncedSecret", "read-b", "two")
-    val secrets = host.call("readSyncedSecrets") as Map<*, *>
-    assertEquals("one", secrets["read-a"])
-    assertEquals("two", secrets["read-b"])
+    assertEquals(mapOf("read-a" to "one", "read-b" to "two"), host.call("readSyncedSecrets"))
   }
 
   @Test
@@ -89,9 +87,7 @@ class DeviceSecurityModuleTest {
     host.call("saveSyncedSecret", "delete-a", "one")
     host.call("saveSyncedSecret", "delete-b", "two")
     assertNull(host.call("deleteSyncedSecret", "delete-a"))
-    val secrets = host.call("readSyncedSecrets") as Map<*, *>
-    assertFalse(secrets.containsKey("delete-a"))
-    assertEquals("two", secrets["delete-b"])
+    assertEquals(mapOf("delete-b" to "two"), host.call("readSyncedSecrets"))
   }
 
   @Test
@@ -100,8 +96,8 @@ class DeviceSecurityModuleTest {
     host.call("saveSyncedSecret", "insecure", "one")
     shadowOf(host.application.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
     host.call("saveSyncedSecret", "secure", "two")
-    assertFalse(BlockstoreClient.stored.getValue("insecure").shouldBackupToCloud)
-    assertTrue(BlockstoreClient.stored.getValue("secure").shouldBackupToCloud)
+    assertFalse(BlockstoreClient.stored(host.application).getValue("insecure").shouldBackupToCloud)
+    assertTrue(BlockstoreClient.stored(host.application).getValue("secure").shouldBackupToCloud)
   }
 
   @Test
