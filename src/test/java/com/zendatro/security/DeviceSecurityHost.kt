@@ -48,11 +48,14 @@ class DeviceSecurityHost(registerPasswordManager: Boolean = true) {
 
     val names = JSONObject(File("expo-module.config.json").readText()).getJSONObject("android").getJSONArray("modules")
     val modules = (0 until names.length()).map {
-      Class.forName(names.getString(it)).getDeclaredConstructor().newInstance() as Module
+      val module = Class.forName(names.getString(it)).getDeclaredConstructor().newInstance() as Module
+      module to module.definition()
     }
-    module = modules.first { it.definition().name == "DeviceSecurity" }
+    modules.first { it.second.name == "DeviceSecurity" }.let { (found, foundDefinition) ->
+      module = found
+      definition = foundDefinition
+    }
     module.appContext = AppContext(application, activity)
-    definition = module.definition()
   }
 
   // Calls a function by name and idles the main looper until its promise settles. Returns what it

@@ -26,7 +26,7 @@ class BlockstoreClient(private val context: Context) {
   }
 
   fun retrieveBytes(request: RetrieveBytesRequest): Task<RetrieveBytesResponse> {
-    val entries = if (request.retrieveAll) stored.toMap() else emptyMap()
+    val entries = if (request.retrieveAll) stored else emptyMap()
     return Tasks.forResult(
       RetrieveBytesResponse(entries.mapValues { RetrieveBytesResponse.BlockstoreData(it.value.bytes) })
     )
